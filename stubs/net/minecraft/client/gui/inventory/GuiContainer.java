@@ -1,0 +1,21 @@
+// Minecraft stand-in.
+package net.minecraft.client.gui.inventory;
+
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.inventory.Container;
+
+public abstract class GuiContainer extends GuiScreen {
+	protected int field_146999_f = 176;
+	protected int field_147000_g = 166;
+
+	public GuiContainer(Container inventorySlotsIn) {
+	}
+
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
+		func_146976_a(partialTicks, mouseX, mouseY);
+		super.func_73863_a(mouseX, mouseY, partialTicks);
+	}
+
+	protected void func_191948_b(int mouseX, int mouseY) {}
+	protected abstract void func_146976_a(float partialTicks, int mouseX, int mouseY);
+}

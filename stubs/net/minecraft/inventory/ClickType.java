@@ -1,0 +1,4 @@
+// Minecraft stand-in.
+package net.minecraft.inventory;
+
+public enum ClickType { PICKUP, QUICK_MOVE, SWAP }
