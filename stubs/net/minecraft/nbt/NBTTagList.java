@@ -10,8 +10,6 @@ public class NBTTagList extends NBTBase {
 	public void func_74742_a(NBTBase nbt) { tagList.add(nbt); }
 	public NBTTagCompound func_150305_b(int i) { return (NBTTagCompound) tagList.get(i); }
 	public int func_74745_c() { return tagList.size(); }
-	public boolean equals(Object other) { return other instanceof NBTTagList && tagList.equals(((NBTTagList) other).tagList); }
-	public int hashCode() { return tagList.hashCode(); }
 
 	public NBTTagList func_74737_b() {
 		NBTTagList copy = new NBTTagList();

@@ -4,11 +4,17 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
+import brain.handbags.Handbags;
+
 import net.minecraft.client.resources.I18n;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.NonNullList;
 import net.minecraft.world.World;
 
@@ -62,5 +68,15 @@ public class ItemBackpack extends Item {
     tooltip.add(I18n.func_135052_a("info.inventory.sized", new Object[] { Integer.valueOf(sizeInventory) }));
     tooltip.add(I18n.func_135052_a("info.inventory.open"));
     tooltip.add(I18n.func_135052_a("info.configuration.open"));
+  }
+
+  @Override
+  public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
+    // Screens open on the server and only for the main hand, whose stack the inventories read;
+    // sneaking opens the configuration.
+    if (!worldIn.field_72995_K && handIn == EnumHand.MAIN_HAND) {
+      playerIn.openGui(Handbags.instance, playerIn.func_70093_af() ? 1 : 0, worldIn, 0, 0, 0);
+    }
+    return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, playerIn.func_184586_b(handIn));
   }
 }

@@ -1,10 +1,50 @@
 package brain.handbags.proxy;
 
+import brain.handbags.container.ContainerBackpack;
+import brain.handbags.container.ContainerConfigurationBackpack;
+import brain.handbags.gui.GuiBackpack;
+import brain.handbags.gui.GuiConfigurationBackpack;
+import brain.handbags.inventory.InventoryBackpack;
+import brain.handbags.inventory.InventoryConfigurationBackpack;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumHand;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.network.IGuiHandler;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 
-public class CommonProxy
+/**
+ * Screen 0 is the backpack, screen 1 its configuration, both over the main-hand stack.
+ */
+public class CommonProxy implements IGuiHandler
 {
-	// The mod's channel; the mod class registers its packets on it.
 	public static final SimpleNetworkWrapper NETWORK = NetworkRegistry.INSTANCE.newSimpleChannel("handbags");
+
+	@Override
+	public Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z)
+	{
+		ItemStack stack = player.func_184586_b(EnumHand.MAIN_HAND);
+
+		if (ID == 0)
+		{
+			return new ContainerBackpack(player.field_71071_by, new InventoryBackpack(stack));
+		}
+
+		return new ContainerConfigurationBackpack(player.field_71071_by, new InventoryConfigurationBackpack(stack));
+	}
+
+	@Override
+	public Object getClientGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z)
+	{
+		Object container = getServerGuiElement(ID, player, world, x, y, z);
+
+		if (ID == 0)
+		{
+			return new GuiBackpack((ContainerBackpack) container);
+		}
+
+		return new GuiConfigurationBackpack((ContainerConfigurationBackpack) container);
+	}
 }

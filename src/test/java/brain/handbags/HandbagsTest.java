@@ -1,0 +1,69 @@
+package brain.handbags;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import brain.handbags.container.ContainerBackpack;
+import brain.handbags.container.ContainerConfigurationBackpack;
+import brain.handbags.gui.GuiConfigurationBackpack;
+import brain.handbags.item.ItemBackpack;
+import brain.handbags.network.C2SButtonPacket;
+import brain.handbags.proxy.CommonProxy;
+
+import example.Example;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.NonNullList;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
+
+import org.junit.Test;
+
+public class HandbagsTest extends GameTest {
+	@Test
+	public void loadingRegistersItemPacketAndScreens() {
+		assertSame(ItemBackpack.INSTANCE, ForgeRegistries.ITEMS.getValue(new ResourceLocation("handbags:backpack")));
+		assertTrue(NetworkRegistry.INSTANCE.getGuiHandler(Handbags.instance) instanceof CommonProxy);
+		CommonProxy.NETWORK.sendToServer(new C2SButtonPacket(0)); // throws unless registered
+	}
+
+	@Test
+	public void itemListsFiveSizesWithNamesAndTooltips() {
+		NonNullList<ItemStack> items = NonNullList.func_191196_a();
+		ItemBackpack.INSTANCE.func_150895_a(CreativeTabs.field_78040_i, items);
+		assertEquals("item.backpack_4", ItemBackpack.INSTANCE.func_77667_c(items.get(4)));
+		List<String> tooltip = new ArrayList<>();
+		ItemBackpack.INSTANCE.func_77624_a(items.get(2), null, tooltip, null);
+		assertEquals("54 slots", tooltip.get(0));
+	}
+
+	@Test
+	public void rightClickOpensTheBackpackAndSneakingItsConfiguration() {
+		hold(1);
+		Example.use(player, false);
+		assertEquals(27, ((ContainerBackpack) player.field_71070_bA).inventory.func_70302_i_());
+		player.func_71053_j();
+		assertTrue(Example.use(player, true) instanceof GuiConfigurationBackpack);
+		assertTrue(player.field_71070_bA instanceof ContainerConfigurationBackpack);
+		player.func_71053_j();
+
+		player.field_71071_by.field_184439_c.set(0, new ItemStack(ItemBackpack.INSTANCE, 1, 0));
+		ItemBackpack.INSTANCE.func_77659_a(player.field_70170_p, player, EnumHand.OFF_HAND);
+		assertNull(player.field_71070_bA);
+	}
+
+	@Test
+	public void configurationScreenShowsTheFilterOnItsButton() {
+		hold(0);
+		Example.use(player, true);
+		assertTrue(point(0, false).contains("Now: None, every item"));
+	}
+}
