@@ -11,6 +11,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.inventory.Container;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.WorldServer;
@@ -38,6 +39,12 @@ public abstract class GameTest {
 		ItemStack backpack = new ItemStack(ItemBackpack.INSTANCE, 1, metadata);
 		player.field_71071_by.field_70462_a.set(player.field_71071_by.field_70461_c, backpack);
 		return backpack;
+	}
+
+	@SuppressWarnings("unchecked")
+	protected <T extends Container> T open(boolean sneaking) {
+		Example.use(player, sneaking);
+		return (T) player.field_71070_bA;
 	}
 
 	protected static Item item(String name) {

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import brain.handbags.container.ContainerBackpack;
 import brain.handbags.container.ContainerConfigurationBackpack;
+import brain.handbags.enums.Filter;
+import brain.handbags.enums.Mode;
 import brain.handbags.gui.GuiConfigurationBackpack;
 import brain.handbags.item.ItemBackpack;
 import brain.handbags.network.C2SButtonPacket;
@@ -18,6 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.inventory.ClickType;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.NonNullList;
@@ -48,8 +52,7 @@ public class HandbagsTest extends GameTest {
 	@Test
 	public void rightClickOpensTheBackpackAndSneakingItsConfiguration() {
 		hold(1);
-		Example.use(player, false);
-		assertEquals(27, ((ContainerBackpack) player.field_71070_bA).inventory.func_70302_i_());
+		assertEquals(27, this.<ContainerBackpack>open(false).inventory.func_70302_i_());
 		player.func_71053_j();
 		assertTrue(Example.use(player, true) instanceof GuiConfigurationBackpack);
 		assertTrue(player.field_71070_bA instanceof ContainerConfigurationBackpack);
@@ -65,5 +68,32 @@ public class HandbagsTest extends GameTest {
 		hold(0);
 		Example.use(player, true);
 		assertTrue(point(0, false).contains("Now: None, every item"));
+	}
+
+	@Test
+	public void contentsAndConfigurationStayAfterClosing() {
+		Item apple = item("apple");
+		hold(1);
+		player.field_71071_by.field_70462_a.set(9, new ItemStack(apple, 5, 0));
+		open(false).func_184996_a(27, 0, ClickType.QUICK_MOVE, player);
+		player.func_71053_j();
+		player.field_71071_by.field_70461_c = 1;
+		hold(0);
+		assertTrue(this.<ContainerBackpack>open(false).inventory.func_70301_a(0).func_190926_b());
+		player.func_71053_j();
+		player.field_71071_by.field_70461_c = 0;
+		assertEquals(5, this.<ContainerBackpack>open(false).inventory.func_70301_a(0).func_190916_E());
+		player.func_71053_j();
+
+		ContainerConfigurationBackpack configuration = open(true);
+		player.field_71071_by.func_70437_b(new ItemStack(apple, 1, 0));
+		configuration.func_184996_a(4, 0, ClickType.PICKUP, player);
+		configuration.inventory.filterMode = Filter.BLACK_LIST;
+		configuration.inventory.mode = Mode.INCREMENT;
+		player.func_71053_j();
+		configuration = open(true);
+		assertEquals(Filter.BLACK_LIST, configuration.inventory.filterMode);
+		assertEquals(Mode.INCREMENT, configuration.inventory.mode);
+		assertSame(apple, configuration.inventory.func_70301_a(4).func_77973_b());
 	}
 }

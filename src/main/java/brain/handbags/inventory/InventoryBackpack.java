@@ -6,6 +6,7 @@ import brain.handbags.item.ItemBackpack;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.ItemStackHelper;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumHand;
@@ -21,8 +22,8 @@ public class InventoryBackpack implements IInventory {
   public Mode mode = Mode.NONE;
 
   /**
-   * Reads its modes from the stack's tag as soon as it is built, and attaches an empty tag to the
-   * stack if it has none.
+   * Reads its modes and items from the stack's tag as soon as it is built, and attaches an empty
+   * tag to the stack if it has none; closing writes the items back.
    */
   public InventoryBackpack(ItemStack stack) {
     this.stack = stack;
@@ -116,10 +117,12 @@ public class InventoryBackpack implements IInventory {
     // The stored byte is used directly as an ordinal, so a value outside the enum's range throws.
     this.filterMode = Filter.values()[nbtTagCompound.func_74771_c("filterMode")];
     this.mode = Mode.values()[nbtTagCompound.func_74771_c("mode")];
+    ItemStackHelper.func_191283_b(nbtTagCompound, inventory);
   }
 
   @Override
   public void func_174886_c(EntityPlayer entityplayer) {
+    ItemStackHelper.func_191282_a(this.stack.func_77978_p(), inventory);
   }
 
   @Override

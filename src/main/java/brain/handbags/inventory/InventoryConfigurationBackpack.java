@@ -6,6 +6,7 @@ import brain.handbags.item.ItemBackpack;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.ItemStackHelper;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumHand;
@@ -20,8 +21,8 @@ public class InventoryConfigurationBackpack implements IInventory {
   public Mode mode = Mode.NONE;
 
   /**
-   * Like InventoryBackpack, this loads the modes right away and gives the stack an empty tag if it
-   * lacks one.
+   * Like InventoryBackpack, this loads the modes and its items (in the tag's "Configuration") right
+   * away and gives the stack an empty tag if it lacks one; closing writes all of them back.
    */
   public InventoryConfigurationBackpack(ItemStack stack) {
     this.stack = stack;
@@ -107,10 +108,14 @@ public class InventoryConfigurationBackpack implements IInventory {
     // A byte outside the enum's ordinal range throws here.
     this.filterMode = Filter.values()[nbtTagCompound.func_74771_c("filterMode")];
     this.mode = Mode.values()[nbtTagCompound.func_74771_c("mode")];
+    ItemStackHelper.func_191283_b(nbtTagCompound.func_74775_l("Configuration"), inventory);
   }
 
   @Override
   public void func_174886_c(EntityPlayer entityplayer) {
+    this.stack.func_77978_p().func_74774_a("filterMode", (byte) filterMode.ordinal());
+    this.stack.func_77978_p().func_74774_a("mode", (byte) mode.ordinal());
+    ItemStackHelper.func_191282_a(this.stack.func_190925_c("Configuration"), inventory);
   }
 
   @Override
