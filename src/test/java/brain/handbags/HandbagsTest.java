@@ -1,6 +1,7 @@
 package brain.handbags;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -20,12 +21,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.ClickType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
@@ -95,5 +98,38 @@ public class HandbagsTest extends GameTest {
 		assertEquals(Filter.BLACK_LIST, configuration.inventory.filterMode);
 		assertEquals(Mode.INCREMENT, configuration.inventory.mode);
 		assertSame(apple, configuration.inventory.func_70301_a(4).func_77973_b());
+	}
+
+	@Test
+	public void buttonsChangeTheServersConfiguration() {
+		hold(0);
+		ContainerConfigurationBackpack configuration = open(true);
+		for (int click = 0; click < 9; click++) {
+			point(0, true);
+		}
+		for (int click = 0; click < 4; click++) {
+			point(1, true);
+		}
+		assertEquals(Filter.WHITE_LIST, configuration.inventory.filterMode);
+		assertEquals(Mode.CLEAN, configuration.inventory.mode);
+		assertTrue(point(2, true).contains("Steve"));
+		assertTrue(point(3, true).contains("Pickup on"));
+		player.func_71053_j();
+
+		open(true);
+		assertTrue(point(1, false).contains("Clean"));
+		assertFalse(point(2, true).contains("Steve"));
+		assertTrue(point(3, false).contains("Pickup on"));
+	}
+
+	@Test
+	public void anOwnedBackpackOpensOnlyForItsOwner() {
+		ItemStack backpack = hold(0);
+		backpack.func_190925_c("Owner").func_74778_a("name", "Alex");
+		assertNull(open(false));
+		EntityPlayerMP alex = new EntityPlayerMP(new WorldServer(), "Alex");
+		alex.field_71071_by.field_70462_a.set(0, backpack);
+		backpack.func_77957_a(alex.field_70170_p, alex, EnumHand.MAIN_HAND);
+		assertTrue(alex.field_71070_bA instanceof ContainerBackpack);
 	}
 }

@@ -1,7 +1,13 @@
 package brain.handbags.network;
 
+import brain.handbags.container.ContainerConfigurationBackpack;
+
 import io.netty.buffer.ByteBuf;
 
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.EnumHand;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
@@ -34,6 +40,29 @@ public class C2SButtonPacket implements IMessage, IMessageHandler<C2SButtonPacke
 
 	@Override
 	public IMessage onMessage(C2SButtonPacket message, MessageContext ctx) {
+		EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+		// Messages arrive off the server's thread, so the change is scheduled on it. Filter and mode
+		// change in the open configuration, which keeps them when it closes; owner and pickup change
+		// on the main-hand backpack itself.
+		player.func_71121_q().func_152344_a(() -> {
+			if (player.field_71070_bA instanceof ContainerConfigurationBackpack) {
+				ContainerConfigurationBackpack container = (ContainerConfigurationBackpack) player.field_71070_bA;
+				ItemStack stack = player.func_184586_b(EnumHand.MAIN_HAND);
+				NBTTagCompound owner = stack.func_190925_c("Owner");
+
+				if (message.eventId == 0) {
+					container.inventory.filterMode = container.rotateEnum(container.inventory.filterMode);
+				} else if (message.eventId == 1) {
+					container.inventory.mode = container.rotateEnum(container.inventory.mode);
+				} else if (message.eventId == 2 && owner.func_74764_b("name")) {
+					stack.func_77978_p().func_82580_o("Owner");
+				} else if (message.eventId == 2) {
+					owner.func_74778_a("name", player.func_70005_c_());
+				} else if (message.eventId == 3) {
+					stack.func_77978_p().func_74757_a("pickupStatus", !stack.func_77978_p().func_74767_n("pickupStatus"));
+				}
+			}
+		});
 		// Returning null means no reply message is sent.
 		return null;
 	}
