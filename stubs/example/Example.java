@@ -23,8 +23,7 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Example {
-	// Constructs the mod, fills its instance, calls its pre-init handlers, fires the item registry event
-	// and reads its lang file.
+	// Constructs the mod, fills its instance, calls its pre-init handlers and fires the item registry.
 	public static void loadMod(Class<?> modClass) throws Exception {
 		String modid = modClass.getAnnotation(Mod.class).modid();
 		IForgeRegistryEntry.Impl.activeModId = modid;
@@ -35,7 +34,7 @@ public class Example {
 			}
 		}
 		for (Method method : modClass.getMethods()) {
-			if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes()[0] == FMLPreInitializationEvent.class) {
+			if (method.isAnnotationPresent(Mod.EventHandler.class)) {
 				method.invoke(mod, new FMLPreInitializationEvent());
 			}
 		}
@@ -43,13 +42,10 @@ public class Example {
 		I18n.load(modid);
 	}
 
-	// Right-clicks the held item, sneaking or not, and tells what opened.
 	public static GuiScreen use(EntityPlayerSP player, boolean sneaking) {
 		player.func_70095_a(sneaking);
-		player.func_184586_b(EnumHand.MAIN_HAND).func_77957_a(player.field_70170_p, player, EnumHand.MAIN_HAND);
-		GuiScreen screen = Minecraft.func_71410_x().field_71462_r;
-		System.out.println(player.func_70005_c_() + " opens " + screen.getClass().getSimpleName());
-		return screen;
+		player.func_184586_b(EnumHand.MAIN_HAND).func_77973_b().func_77659_a(player.field_70170_p, player, EnumHand.MAIN_HAND);
+		return Minecraft.func_71410_x().field_71462_r;
 	}
 
 	public static void main(String[] args) throws Exception {
@@ -57,9 +53,12 @@ public class Example {
 		EntityPlayerSP player = new EntityPlayerSP(new WorldServer(), "Steve");
 		Minecraft.func_71410_x().field_71439_g = player;
 		player.field_71071_by.field_70462_a.set(0, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("handbags:backpack")), 1, 2));
-		use(player, false).func_73863_a(0, 0, 0);
+		GuiScreen screen = use(player, false);
+		System.out.println("Steve opens " + screen.getClass().getSimpleName());
+		screen.func_73863_a(0, 0, 0);
 		player.func_71053_j();
-		GuiScreen screen = use(player, true);
+		screen = use(player, true);
+		System.out.println("Steve sneaks and opens " + screen.getClass().getSimpleName());
 		GuiButton filter = screen.field_146292_n.get(0);
 		screen.func_73863_a(filter.field_146128_h + 1, filter.field_146129_i + 1, 0);
 	}

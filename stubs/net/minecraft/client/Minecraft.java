@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.client;
 
 import net.minecraft.client.entity.EntityPlayerSP;
@@ -13,11 +13,8 @@ public class Minecraft {
 	public EntityPlayerSP field_71439_g;
 	public GuiScreen field_71462_r;
 
-	public static Minecraft func_71410_x() {
-		return INSTANCE;
-	}
+	public static Minecraft func_71410_x() { return INSTANCE; }
 
-	// A screen gets the scaled size of an 854 by 480 window at scale 2.
 	public void func_147108_a(GuiScreen guiScreenIn) {
 		field_71462_r = guiScreenIn;
 		if (guiScreenIn != null) {

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.inventory;
 
 import java.util.ArrayList;
@@ -23,14 +23,9 @@ public abstract class Container {
 
 	protected abstract boolean func_75135_a(ItemStack stack, int startIndex, int endIndex, boolean reverseDirection);
 
-	// What the mouse holds goes back into the player's inventory.
 	public void func_75134_a(EntityPlayer playerIn) {
-		InventoryPlayer inventory = playerIn.field_71071_by;
-		inventory.func_70441_a(inventory.func_70445_o());
-		inventory.func_70437_b(ItemStack.field_190927_a);
 	}
 
-	// PICKUP exchanges the slot's stack with the mouse's, SWAP with the hotbar slot numbered dragType.
 	public ItemStack func_184996_a(int slotId, int dragType, ClickType clickTypeIn, EntityPlayer player) {
 		InventoryPlayer inventory = player.field_71071_by;
 		if (clickTypeIn == ClickType.QUICK_MOVE) {
@@ -43,7 +38,7 @@ public abstract class Container {
 		return ItemStack.field_190927_a;
 	}
 
-	// An empty slot takes what it may of the given stack; a full one swaps if it may hold it all.
+	// An empty slot takes what it may; a full one swaps if it may hold all.
 	private static ItemStack exchange(Slot slot, ItemStack given) {
 		ItemStack stack = slot.func_75211_c();
 		if (given.func_190926_b()) {

@@ -1,4 +1,4 @@
-// Minecraft stand-in: what only the mod's inventories use does nothing by default.
+// Stand-in.
 package net.minecraft.inventory;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -8,9 +8,9 @@ import net.minecraft.util.text.ITextComponent;
 public interface IInventory {
 	int func_70302_i_();
 	ItemStack func_70301_a(int index);
-	ItemStack func_70298_a(int index, int count);
 	void func_70299_a(int index, ItemStack stack);
 	int func_70297_j_();
+	default ItemStack func_70298_a(int index, int count) { return func_70301_a(index).func_77979_a(count); }
 	default boolean func_191420_l() { return false; }
 	default ItemStack func_70304_b(int index) { return ItemStack.field_190927_a; }
 	default void func_70296_d() {}

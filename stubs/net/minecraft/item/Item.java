@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.item;
 
 import java.util.List;
@@ -41,19 +41,15 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return this;
 	}
 
-	protected boolean func_194125_a(CreativeTabs targetTab) {
-		return targetTab == tabToDisplayOn;
-	}
+	protected boolean func_194125_a(CreativeTabs targetTab) { return targetTab == tabToDisplayOn; }
 
 	public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) {
 		if (func_194125_a(tab)) {
-			items.add(new ItemStack(this));
+			items.add(new ItemStack(this, 1, 0));
 		}
 	}
 
-	public String func_77667_c(ItemStack stack) {
-		return "item." + unlocalizedName;
-	}
+	public String func_77667_c(ItemStack stack) { return "item." + unlocalizedName; }
 
 	public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
 	}

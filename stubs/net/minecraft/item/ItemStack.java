@@ -1,14 +1,10 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.item;
 
 import java.util.Objects;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.util.ActionResult;
-import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 public final class ItemStack {
@@ -17,10 +13,6 @@ public final class ItemStack {
 	private final int itemDamage;
 	private int stackSize;
 	private NBTTagCompound stackTagCompound;
-
-	public ItemStack(Item itemIn) {
-		this(itemIn, 1, 0);
-	}
 
 	public ItemStack(Item itemIn, int amount, int meta) {
 		item = itemIn;
@@ -87,9 +79,5 @@ public final class ItemStack {
 			stackTagCompound.func_74782_a(key, new NBTTagCompound());
 		}
 		return stackTagCompound.func_74775_l(key);
-	}
-
-	public ActionResult<ItemStack> func_77957_a(World worldIn, EntityPlayer playerIn, EnumHand hand) {
-		return item.func_77659_a(worldIn, playerIn, hand);
 	}
 }

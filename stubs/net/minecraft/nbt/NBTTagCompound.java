@@ -1,4 +1,4 @@
-// Minecraft stand-in: each value keeps its type; a getter of another type finds nothing.
+// Stand-in.
 package net.minecraft.nbt;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.network;
 
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -6,7 +6,5 @@ import net.minecraft.entity.player.EntityPlayerMP;
 public class NetHandlerPlayServer {
 	public final EntityPlayerMP field_147369_b;
 
-	public NetHandlerPlayServer(EntityPlayerMP playerIn) {
-		field_147369_b = playerIn;
-	}
+	public NetHandlerPlayServer(EntityPlayerMP playerIn) { field_147369_b = playerIn; }
 }

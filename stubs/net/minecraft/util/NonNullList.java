@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.util;
 
 import java.util.ArrayList;
@@ -6,9 +6,7 @@ import java.util.Collections;
 import java.util.Objects;
 
 public class NonNullList<E> extends ArrayList<E> {
-	public static <E> NonNullList<E> func_191196_a() {
-		return new NonNullList<>();
-	}
+	public static <E> NonNullList<E> func_191196_a() { return new NonNullList<>(); }
 
 	public static <E> NonNullList<E> func_191197_a(int size, E fill) {
 		NonNullList<E> list = new NonNullList<>();
@@ -17,7 +15,5 @@ public class NonNullList<E> extends ArrayList<E> {
 	}
 
 	@Override
-	public E set(int index, E element) {
-		return super.set(index, Objects.requireNonNull(element));
-	}
+	public E set(int index, E element) { return super.set(index, Objects.requireNonNull(element)); }
 }

@@ -1,4 +1,4 @@
-// Forge stand-in.
+// Stand-in.
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;
@@ -7,7 +7,6 @@ public interface IForgeRegistryEntry<V> {
 	ResourceLocation getRegistryName();
 
 	class Impl<T extends IForgeRegistryEntry<T>> implements IForgeRegistryEntry<T> {
-		// Stands in for Forge's active mod: a name without a domain takes its id.
 		public static String activeModId = "minecraft";
 		private ResourceLocation registryName;
 

@@ -1,11 +1,11 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.client.gui;
 
 import java.util.Arrays;
 import java.util.List;
 
 public class FontRenderer {
-	// Wraps between words, counting 6 pixels a character, the default font's average.
+	// 6 pixels a character.
 	public List<String> func_78271_c(String str, int wrapWidth) {
 		return Arrays.asList(str.replaceAll("(.{1," + wrapWidth / 6 + "})( +|$)", "$1\n").split("\n"));
 	}

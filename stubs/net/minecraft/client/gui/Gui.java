@@ -1,4 +1,4 @@
-// Minecraft stand-in: draws nothing but prints the text put on screen.
+// Stand-in: draws nothing but prints the text put on screen.
 package net.minecraft.client.gui;
 
 public class Gui {

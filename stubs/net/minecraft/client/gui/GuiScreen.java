@@ -1,4 +1,4 @@
-// Minecraft stand-in: draws nothing but prints the text put on screen.
+// Stand-in.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public class GuiScreen extends Gui {
 	protected void func_146284_a(GuiButton button) {}
 
 	public void func_73864_a(int mouseX, int mouseY, int mouseButton) {
-		for (GuiButton button : new ArrayList<>(field_146292_n)) {
+		for (GuiButton button : field_146292_n) {
 			if (button.func_146116_c(field_146297_k, mouseX, mouseY)) {
 				func_146284_a(button);
 			}

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.client.resources;
 
 import java.io.IOException;
@@ -10,7 +10,7 @@ import java.util.Properties;
 public class I18n {
 	private static final Properties translations = new Properties();
 
-	// Stands in for the resource manager: reads assets/<domain>/lang/en_us.lang from the class path.
+	// Stands in for the resource manager.
 	public static void load(String domain) throws IOException {
 		try (InputStream in = I18n.class.getResourceAsStream("/assets/" + domain + "/lang/en_us.lang")) {
 			translations.load(new InputStreamReader(in, StandardCharsets.UTF_8));

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.entity.player;
 
 import net.minecraft.client.Minecraft;
@@ -27,7 +27,6 @@ public abstract class EntityPlayer extends Entity {
 		return hand == EnumHand.MAIN_HAND ? field_71071_by.func_70448_g() : field_71071_by.field_184439_c.get(0);
 	}
 
-	// The server's container opens for this player; the client's screen shows if it is Minecraft's player.
 	public void openGui(Object mod, int modGuiId, World world, int x, int y, int z) {
 		IGuiHandler handler = NetworkRegistry.INSTANCE.getGuiHandler(mod);
 		field_71070_bA = (Container) handler.getServerGuiElement(modGuiId, this, world, x, y, z);

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.entity.player;
 
 import net.minecraft.inventory.IInventory;
@@ -16,23 +16,14 @@ public class InventoryPlayer implements IInventory {
 	public void func_70437_b(ItemStack itemStackIn) { itemStack = itemStackIn; }
 	public int func_70302_i_() { return field_70462_a.size(); }
 	public ItemStack func_70301_a(int index) { return field_70462_a.get(index); }
-	public ItemStack func_70298_a(int index, int count) { return field_70462_a.get(index).func_77979_a(count); }
 	public void func_70299_a(int index, ItemStack stack) { field_70462_a.set(index, stack); }
 	public int func_70297_j_() { return 64; }
 
-	// Tops up stacks of the same item first, then fills empty slots; the stack shrinks by what is stored.
 	public boolean func_70441_a(ItemStack stack) {
 		int count = stack.func_190916_E();
-		for (ItemStack existing : field_70462_a) {
-			if (!existing.func_190926_b() && ItemStack.func_179545_c(existing, stack) && ItemStack.func_77970_a(existing, stack)) {
-				int moved = Math.max(0, Math.min(stack.func_190916_E(), existing.func_77976_d() - existing.func_190916_E()));
-				existing.func_190917_f(moved);
-				stack.func_190918_g(moved);
-			}
-		}
 		for (int i = 0; i < field_70462_a.size() && !stack.func_190926_b(); i++) {
 			if (field_70462_a.get(i).func_190926_b()) {
-				field_70462_a.set(i, stack.func_77979_a(stack.func_190916_E()));
+				field_70462_a.set(i, stack.func_77979_a(stack.func_77976_d()));
 			}
 		}
 		return stack.func_190916_E() < count;

@@ -72,8 +72,7 @@ public class ItemBackpack extends Item {
 
   @Override
   public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
-    // Screens open on the server, only for the main hand, whose stack the inventories read, and,
-    // while an owner is set, only for the owner; sneaking opens the configuration.
+    // Screens open on the server, for the main hand (the inventories read it) and the owner if set.
     String owner = playerIn.func_184586_b(handIn).func_190925_c("Owner").func_74779_i("name");
     if (!worldIn.field_72995_K && handIn == EnumHand.MAIN_HAND && (owner.isEmpty() || owner.equals(playerIn.func_70005_c_()))) {
       playerIn.openGui(Handbags.instance, playerIn.func_70093_af() ? 1 : 0, worldIn, 0, 0, 0);

@@ -6,7 +6,6 @@ import io.netty.buffer.ByteBuf;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumHand;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
@@ -41,23 +40,19 @@ public class C2SButtonPacket implements IMessage, IMessageHandler<C2SButtonPacke
 	@Override
 	public IMessage onMessage(C2SButtonPacket message, MessageContext ctx) {
 		EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
-		// Messages arrive off the server's thread, so the change is scheduled on it. Filter and mode
-		// change in the open configuration, which keeps them when it closes; owner and pickup change
-		// on the main-hand backpack itself.
+		// Runs on the server's thread; filter and mode are kept when the configuration closes.
 		player.func_71121_q().func_152344_a(() -> {
 			if (player.field_71070_bA instanceof ContainerConfigurationBackpack) {
 				ContainerConfigurationBackpack container = (ContainerConfigurationBackpack) player.field_71070_bA;
 				ItemStack stack = player.func_184586_b(EnumHand.MAIN_HAND);
-				NBTTagCompound owner = stack.func_190925_c("Owner");
-
 				if (message.eventId == 0) {
 					container.inventory.filterMode = container.rotateEnum(container.inventory.filterMode);
 				} else if (message.eventId == 1) {
 					container.inventory.mode = container.rotateEnum(container.inventory.mode);
-				} else if (message.eventId == 2 && owner.func_74764_b("name")) {
+				} else if (message.eventId == 2 && stack.func_190925_c("Owner").func_74764_b("name")) {
 					stack.func_77978_p().func_82580_o("Owner");
 				} else if (message.eventId == 2) {
-					owner.func_74778_a("name", player.func_70005_c_());
+					stack.func_190925_c("Owner").func_74778_a("name", player.func_70005_c_());
 				} else if (message.eventId == 3) {
 					stack.func_77978_p().func_74757_a("pickupStatus", !stack.func_77978_p().func_74767_n("pickupStatus"));
 				}

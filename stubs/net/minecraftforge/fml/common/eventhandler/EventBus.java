@@ -1,4 +1,4 @@
-// Forge stand-in.
+// Stand-in.
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.reflect.Method;
@@ -8,11 +8,8 @@ import java.util.List;
 public class EventBus {
 	private final List<Object> listeners = new ArrayList<>();
 
-	public void register(Object target) {
-		listeners.add(target);
-	}
+	public void register(Object target) { listeners.add(target); }
 
-	// Calls the @SubscribeEvent methods of each registered object that take this event.
 	public void post(Event event) {
 		for (Object listener : listeners) {
 			for (Method method : listener.getClass().getMethods()) {

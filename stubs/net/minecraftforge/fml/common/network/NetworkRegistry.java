@@ -1,4 +1,4 @@
-// Forge stand-in.
+// Stand-in.
 package net.minecraftforge.fml.common.network;
 
 import java.util.HashMap;
@@ -11,16 +11,9 @@ public enum NetworkRegistry {
 
 	private final Map<Object, IGuiHandler> guiHandlers = new HashMap<>();
 
-	public SimpleNetworkWrapper newSimpleChannel(String channelName) {
-		return new SimpleNetworkWrapper();
-	}
+	public SimpleNetworkWrapper newSimpleChannel(String channelName) { return new SimpleNetworkWrapper(); }
 
-	public void registerGuiHandler(Object mod, IGuiHandler handler) {
-		guiHandlers.put(mod, handler);
-	}
+	public void registerGuiHandler(Object mod, IGuiHandler handler) { guiHandlers.put(mod, handler); }
 
-	// The stand-in's lookup for EntityPlayer.openGui.
-	public IGuiHandler getGuiHandler(Object mod) {
-		return guiHandlers.get(mod);
-	}
+	public IGuiHandler getGuiHandler(Object mod) { return guiHandlers.get(mod); }
 }

@@ -1,4 +1,4 @@
-// Forge stand-in.
+// Stand-in.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 import net.minecraft.network.NetHandlerPlayServer;
@@ -6,11 +6,7 @@ import net.minecraft.network.NetHandlerPlayServer;
 public class MessageContext {
 	private final NetHandlerPlayServer netHandler;
 
-	public MessageContext(NetHandlerPlayServer netHandler) {
-		this.netHandler = netHandler;
-	}
+	public MessageContext(NetHandlerPlayServer netHandler) { this.netHandler = netHandler; }
 
-	public NetHandlerPlayServer getServerHandler() {
-		return netHandler;
-	}
+	public NetHandlerPlayServer getServerHandler() { return netHandler; }
 }

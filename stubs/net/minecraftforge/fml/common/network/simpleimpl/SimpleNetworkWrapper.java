@@ -1,4 +1,4 @@
-// Forge stand-in: one JVM plays both sides, so what the client sends reaches the server here.
+// Stand-in: one JVM plays both sides, so what the client sends reaches the server here.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 import io.netty.buffer.ByteBuf;
@@ -11,15 +11,12 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraftforge.fml.relauncher.Side;
 
-@SuppressWarnings({ "rawtypes", "unchecked" })
 public class SimpleNetworkWrapper {
 	private final Map<Class, Integer> discriminators = new HashMap<>();
-	private final Map<Integer, Class> messageTypes = new HashMap<>();
 	private final Map<Integer, IMessageHandler> serverHandlers = new HashMap<>();
 
 	public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(Class<? extends IMessageHandler<REQ, REPLY>> messageHandler, Class<REQ> requestMessageType, int discriminator, Side side) {
 		discriminators.put(requestMessageType, discriminator);
-		messageTypes.put(discriminator, requestMessageType);
 		if (side == Side.SERVER) {
 			serverHandlers.put(discriminator, create(messageHandler));
 		}
@@ -29,10 +26,10 @@ public class SimpleNetworkWrapper {
 		ByteBuf buf = Unpooled.buffer();
 		buf.writeByte(discriminators.get(message.getClass()));
 		message.toBytes(buf);
-		int discriminator = buf.readByte();
-		IMessage received = (IMessage) create(messageTypes.get(discriminator));
+		IMessageHandler handler = serverHandlers.get((int) buf.readByte());
+		IMessage received = create(message.getClass());
 		received.fromBytes(buf);
-		serverHandlers.get(discriminator).onMessage(received, new MessageContext(new NetHandlerPlayServer(Minecraft.func_71410_x().field_71439_g)));
+		handler.onMessage(received, new MessageContext(new NetHandlerPlayServer(Minecraft.func_71410_x().field_71439_g)));
 	}
 
 	private static <T> T create(Class<T> type) {
