@@ -31,6 +31,7 @@ public class InventoryUtils {
 				continue;
 			} else if (configuration.mode == Mode.CLEAN) {
 				stack.func_190920_e(0);
+				return stack;
 			}
 			int limit = Math.min(stack.func_77976_d(), inventory.func_70297_j_());
 			for (int pass = 0; pass < (configuration.mode == Mode.NONE ? 2 : 1); pass++) {
