@@ -26,7 +26,6 @@ public class NBTTagCompound extends NBTBase {
 	public boolean func_74764_b(String key) { return tagMap.containsKey(key); }
 	public void func_82580_o(String key) { tagMap.remove(key); }
 	public boolean equals(Object other) { return other instanceof NBTTagCompound && tagMap.equals(((NBTTagCompound) other).tagMap); }
-	public int hashCode() { return tagMap.hashCode(); }
 
 	public NBTTagCompound func_74737_b() {
 		NBTTagCompound copy = new NBTTagCompound();

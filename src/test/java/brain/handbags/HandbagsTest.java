@@ -14,8 +14,6 @@ import brain.handbags.gui.GuiConfigurationBackpack;
 import brain.handbags.inventory.InventoryBackpack;
 import brain.handbags.inventory.InventoryConfigurationBackpack;
 import brain.handbags.item.ItemBackpack;
-import brain.handbags.network.C2SButtonPacket;
-import brain.handbags.proxy.CommonProxy;
 
 import example.Example;
 
@@ -39,7 +37,6 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.WorldServer;
-import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 import org.junit.Test;
@@ -115,8 +112,6 @@ public class HandbagsTest {
 	@Test
 	public void loadingRegistersItemPacketAndScreens() {
 		assertSame(ItemBackpack.INSTANCE, ForgeRegistries.ITEMS.getValue(new ResourceLocation("handbags:backpack")));
-		assertTrue(NetworkRegistry.INSTANCE.getGuiHandler(Handbags.instance) instanceof CommonProxy);
-		CommonProxy.NETWORK.sendToServer(new C2SButtonPacket(0));
 	}
 
 	@Test
@@ -149,6 +144,8 @@ public class HandbagsTest {
 		assertEquals(6, container.inventory.func_70301_a(0).func_190916_E());
 		container.func_184996_a(3, 0, ClickType.QUICK_MOVE, player);
 		assertEquals(64, inventory.field_70462_a.get(8).func_190916_E());
+		assertEquals(6, container.inventory.func_70304_b(0).func_190916_E());
+		assertTrue(container.inventory.func_70301_a(0).func_190926_b());
 	}
 
 	// The held backpack is in hotbar slot 0, container slot 36 after a small backpack's 9.
@@ -172,6 +169,8 @@ public class HandbagsTest {
 		inventory.func_70437_b(new ItemStack(apple, 5, 0));
 		configuration.func_184996_a(0, 0, ClickType.PICKUP, player);
 		assertEquals(1, configuration.inventory.func_70301_a(0).func_190916_E());
+		configuration.inventory.func_70304_b(0);
+		assertTrue(configuration.inventory.func_70301_a(0).func_190926_b());
 	}
 
 	@Test

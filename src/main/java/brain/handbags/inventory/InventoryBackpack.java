@@ -50,7 +50,7 @@ public class InventoryBackpack implements IInventory {
 
   @Override
   public boolean func_191420_l() {
-    return inventory.isEmpty();
+    return inventory.stream().allMatch(ItemStack::func_190926_b);
   }
 
   @Override
@@ -81,7 +81,7 @@ public class InventoryBackpack implements IInventory {
     if (slotId >= inventory.size()) {
       return ItemStack.field_190927_a;
     }
-    return inventory.get(slotId);
+    return inventory.set(slotId, ItemStack.field_190927_a);
   }
 
   @Override

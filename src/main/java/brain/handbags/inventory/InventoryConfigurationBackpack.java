@@ -40,7 +40,7 @@ public class InventoryConfigurationBackpack implements IInventory {
 
   @Override
   public boolean func_191420_l() {
-    return inventory.isEmpty();
+    return inventory.stream().allMatch(ItemStack::func_190926_b);
   }
 
   @Override
@@ -71,7 +71,7 @@ public class InventoryConfigurationBackpack implements IInventory {
     if (slotId >= inventory.size()) {
       return ItemStack.field_190927_a;
     }
-    return inventory.get(slotId);
+    return inventory.set(slotId, ItemStack.field_190927_a);
   }
 
   @Override
