@@ -91,7 +91,7 @@ public class ContainerBase<T extends IInventory> extends Container
 		else
 		{
 			ItemStack resultStack = ItemStack.field_190927_a;
-			Slot slot = (Slot) this.field_75151_b.get(slotIndex);
+			Slot slot = this.field_75151_b.get(slotIndex);
 
 			if (slot != null && slot.func_75216_d())
 			{
@@ -151,7 +151,7 @@ public class ContainerBase<T extends IInventory> extends Container
 		{
 			while (stack.func_190916_E() > 0 && (!reverse && index < endIndex || reverse && index >= startIndex))
 			{
-				slot = (Slot) this.field_75151_b.get(index);
+				slot = this.field_75151_b.get(index);
 				existingStack = slot.func_75211_c();
 
 				if (!existingStack.func_190926_b() && existingStack.func_77973_b() == stack.func_77973_b() && (!stack.func_77981_g() || stack.func_77952_i() == existingStack.func_77952_i()) && ItemStack.func_77970_a(stack, existingStack))
@@ -203,7 +203,7 @@ public class ContainerBase<T extends IInventory> extends Container
 
 			while (!reverse && index < endIndex || reverse && index >= startIndex)
 			{
-				slot = (Slot) this.field_75151_b.get(index);
+				slot = this.field_75151_b.get(index);
 				existingStack = slot.func_75211_c();
 
 				if (existingStack.func_190926_b() && slot.func_75214_a(stack))

@@ -64,9 +64,8 @@ public class GuiConfigurationBackpack extends GuiBase<ContainerConfigurationBack
 		super.func_73863_a(mouseX, mouseY, partialTicks);
 		field_146297_k.field_71446_o.func_110577_a(buttonTexture);
 
-		for (Object element : field_146292_n)
+		for (GuiButton button : field_146292_n)
 		{
-			GuiButton button = (GuiButton) element;
 			// Button 2 uses the second texture row while no owner is set.
 			func_146110_a(button.field_146128_h, button.field_146129_i, 20 * button.field_146127_k, button.field_146127_k == 2 && ownerName == null ? 20 : 0, 20, 20, 100, 40);
 		}
@@ -79,9 +78,8 @@ public class GuiConfigurationBackpack extends GuiBase<ContainerConfigurationBack
 			func_73731_b(field_146289_q, ownerName, x + 104, y + 54, 0xFFFFFF);
 		}
 
-		for (Object element : field_146292_n)
+		for (GuiButton button : field_146292_n)
 		{
-			GuiButton button = (GuiButton) element;
 			// Strict comparisons, so the outermost pixels of a button show no tooltip.
 			if (mouseX > button.field_146128_h && mouseX < button.field_146128_h + button.field_146120_f && mouseY > button.field_146129_i && mouseY < button.field_146129_i + button.field_146121_g)
 			{
