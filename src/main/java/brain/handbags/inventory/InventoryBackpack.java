@@ -38,7 +38,7 @@ public class InventoryBackpack implements IInventory {
     }
 
     // Every slot starts as the empty stack rather than null.
-    inventory = NonNullList.<ItemStack>func_191197_a(sizeInventory, ItemStack.field_190927_a);
+    inventory = NonNullList.func_191197_a(sizeInventory, ItemStack.field_190927_a);
     // Passing null works because the loader never touches its player argument.
     func_174889_b(null);
   }

@@ -28,7 +28,7 @@ public class InventoryConfigurationBackpack implements IInventory {
     this.stack = stack;
 
     // The slot count is fixed at 18 whatever the stack's metadata.
-    inventory = NonNullList.<ItemStack>func_191197_a(18, ItemStack.field_190927_a);
+    inventory = NonNullList.func_191197_a(18, ItemStack.field_190927_a);
     // The null argument is never read by the loader.
     func_174889_b(null);
   }

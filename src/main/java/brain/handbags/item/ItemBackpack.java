@@ -65,7 +65,7 @@ public class ItemBackpack extends Item {
       }
     }
 
-    tooltip.add(I18n.func_135052_a("info.inventory.sized", new Object[] { Integer.valueOf(sizeInventory) }));
+    tooltip.add(I18n.func_135052_a("info.inventory.sized", sizeInventory));
     tooltip.add(I18n.func_135052_a("info.inventory.open"));
     tooltip.add(I18n.func_135052_a("info.configuration.open"));
   }
@@ -77,6 +77,6 @@ public class ItemBackpack extends Item {
     if (!worldIn.field_72995_K && handIn == EnumHand.MAIN_HAND && (owner.isEmpty() || owner.equals(playerIn.func_70005_c_()))) {
       playerIn.openGui(Handbags.instance, playerIn.func_70093_af() ? 1 : 0, worldIn, 0, 0, 0);
     }
-    return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, playerIn.func_184586_b(handIn));
+    return new ActionResult<>(EnumActionResult.SUCCESS, playerIn.func_184586_b(handIn));
   }
 }
