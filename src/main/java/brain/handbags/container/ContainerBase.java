@@ -135,7 +135,7 @@ public class ContainerBase<T extends IInventory> extends Container
 	@Override
 	protected boolean func_75135_a(ItemStack stack, int startIndex, int endIndex, boolean reverse)
 	{
-		boolean moved= false;
+		boolean moved = false;
 		int index = startIndex;
 		Slot slot;
 		ItemStack existingStack;

@@ -47,7 +47,7 @@ public class GuiConfigurationBackpack extends GuiBase<ContainerConfigurationBack
 		// it is not a backpack.
 		String ownerName = null;
 		boolean pickupStatus = false;
-		ItemStack stack= field_146297_k.field_71439_g.func_184586_b(EnumHand.MAIN_HAND);
+		ItemStack stack = field_146297_k.field_71439_g.func_184586_b(EnumHand.MAIN_HAND);
 
 		if (stack.func_77973_b() instanceof ItemBackpack)
 		{
